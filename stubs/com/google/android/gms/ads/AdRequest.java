@@ -1,0 +1,15 @@
+/* Stand-in for Google Mobile Ads (com.google.android.gms.ads), an ad service: a plain stand-in with no network, only the members lucu calls. */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    private AdRequest() {
+    }
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

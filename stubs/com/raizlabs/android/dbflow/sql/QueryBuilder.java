@@ -1,0 +1,9 @@
+/* Stand-in for DBFlow (com.raizlabs.android.dbflow), not served by the registries here: only the members lucu calls, over android.database.sqlite. */
+package com.raizlabs.android.dbflow.sql;
+
+public class QueryBuilder {
+
+    public static String quoteIfNeeded(String name) {
+        return name.startsWith("`") ? name : "`" + name + "`";
+    }
+}
