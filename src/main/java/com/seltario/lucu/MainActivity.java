@@ -48,9 +48,11 @@ public class MainActivity extends Activity {
         navigationController.presentFragment(new Dashboard());
 
         if (Constant.isOnline(this)) {
-            new Ads(this);
-            AdRequest adRequest = new AdRequest.Builder().build();
-            mAdView.loadAd(adRequest);
+            if (Config.showAds) {
+                new Ads(this);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mAdView.loadAd(adRequest);
+            }
         } else {
             if (Config.allowOffline) {
                 mAdView.setVisibility(View.GONE);

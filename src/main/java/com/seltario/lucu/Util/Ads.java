@@ -19,6 +19,7 @@ public class Ads{
 	}
 	
 	public static void showAd(){
+		if (!Config.showAds || mInterstitialAd == null) return; // ads off, or none created offline
 		if(Constant.Adcount >= Constant.adsPerCount) {
 			if (mInterstitialAd.isLoaded()) {
 				mInterstitialAd.show();
