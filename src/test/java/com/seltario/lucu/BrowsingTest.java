@@ -46,7 +46,7 @@ public class BrowsingTest {
 
     @Test
     public void categoriesListAndSearch() {
-        open(R.id.categories);
+        click(R.id.categories);
         assertEquals(Arrays.asList("Life", "Wisdom", "Love", "Success"), column(R.id.catRec, R.id.catname));
         assertEquals(Arrays.asList("4 Quotes", "4 Quotes", "3 Quotes", "3 Quotes"), column(R.id.catRec, R.id.catQuoteCount));
         assertEquals(Arrays.asList("Wisdom"), search(R.id.searchCat, R.id.catRec, R.id.catname, "wIS", 1));
@@ -55,7 +55,7 @@ public class BrowsingTest {
 
     @Test
     public void authorsMostQuotesFirstAndSearch() {
-        open(R.id.author);
+        click(R.id.author);
         assertEquals(Arrays.asList("Confucius", "Albert Einstein", "Mark Twain", "Oscar Wilde"), column(R.id.authorRec, R.id.authorname));
         assertEquals(Arrays.asList("5 Quotes", "4 Quotes", "3 Quotes", "2 Quotes"), column(R.id.authorRec, R.id.catQuoteCount));
         assertEquals(Arrays.asList("Mark Twain", "Oscar Wilde"), search(R.id.searchAuthor, R.id.authorRec, R.id.authorname, "AR", 2));
@@ -141,7 +141,7 @@ public class BrowsingTest {
         clickRow(R.id.quoteRec, R.id.quoteList, "Be yourself; everyone else is already taken.");
         assertTrue(isMarked());
         back(3);
-        open(R.id.favourite);
+        click(R.id.favourite);
         assertEquals(Arrays.asList("Be yourself; everyone else is already taken."), column(R.id.quoteRec, R.id.quoteList));
     }
 
@@ -162,7 +162,7 @@ public class BrowsingTest {
         click(R.id.fav);
         back(3);
 
-        open(R.id.favourite);
+        click(R.id.favourite);
         assertEquals(Arrays.asList(quotes), column(R.id.quoteRec, R.id.quoteList));
         assertEquals(Arrays.asList("-Oscar Wilde", "-Oscar Wilde", "-Albert Einstein"), column(R.id.quoteRec, R.id.authorName));
 
@@ -177,7 +177,7 @@ public class BrowsingTest {
         }
         assertEquals(Arrays.asList(quotes[2]), column(R.id.quoteRec, R.id.quoteList));
         activity.onBackPressed();
-        open(R.id.favourite);
+        click(R.id.favourite);
         assertEquals(Arrays.asList(quotes[2]), column(R.id.quoteRec, R.id.quoteList));
     }
 
@@ -207,12 +207,8 @@ public class BrowsingTest {
         clickRow(R.id.quoteRec, R.id.quoteList, quote);
     }
 
-    private void open(int entry) {
-        click(entry);
-    }
-
     private void openRow(int entry, int list, int field, String text) {
-        open(entry);
+        click(entry);
         clickRow(list, field, text);
     }
 

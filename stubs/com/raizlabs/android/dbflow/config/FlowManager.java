@@ -28,9 +28,6 @@ public class FlowManager {
     public static synchronized DatabaseDefinition getDatabase(Class<?> databaseClass) {
         DatabaseDefinition database = databases.get(databaseClass);
         if (database == null) {
-            if (context == null) {
-                throw new IllegalStateException("FlowManager.init(context) was not called");
-            }
             database = new DatabaseDefinition(context, databaseClass);
             databases.put(databaseClass, database);
         }
