@@ -21,12 +21,18 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.seltario.lucu.Adapter.authorAdapter;
+import com.seltario.lucu.Model.authors;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -59,6 +65,14 @@ public class BrowsingTest {
         assertEquals(Arrays.asList("Confucius", "Albert Einstein", "Mark Twain", "Oscar Wilde"), column(R.id.authorRec, R.id.authorname));
         assertEquals(Arrays.asList("5 Quotes", "4 Quotes", "3 Quotes", "2 Quotes"), column(R.id.authorRec, R.id.catQuoteCount));
         assertEquals(Arrays.asList("Mark Twain", "Oscar Wilde"), search(R.id.searchAuthor, R.id.authorRec, R.id.authorname, "AR", 2));
+    }
+
+    @Test
+    public void searchFilteringLeavesTheListAsItIsUntilResultsArePublished() {
+        authorAdapter adapter = new authorAdapter(SQLite.select().from(authors.class).queryList(), activity, null);
+        // the half that a device runs on the filter's own thread; Robolectric's Filter runs both halves at once
+        ReflectionHelpers.callInstanceMethod(adapter.getFilter(), "performFiltering", ClassParameter.from(CharSequence.class, "AR"));
+        assertEquals(4, adapter.getItemCount());
     }
 
     @Test
@@ -170,11 +184,18 @@ public class BrowsingTest {
         assertEquals(View.GONE, top().findViewById(R.id.fav).getVisibility());
         activity.onBackPressed();
 
-        for (int i = 0; i < 2; i++) {
-            row(R.id.quoteRec, 0).findViewById(R.id.favIcon).performClick();
-            assertEquals("Removed from Favourite", ShadowToast.getTextOfLatestToast());
-            settle();
-        }
+        View firstIcon = row(R.id.quoteRec, 0).findViewById(R.id.favIcon);
+        View secondIcon = row(R.id.quoteRec, 1).findViewById(R.id.favIcon);
+        View thirdQuote = row(R.id.quoteRec, 2).findViewById(R.id.quoteList);
+        // tapped quickly, before the list rebinds
+        firstIcon.performClick();
+        firstIcon.performClick();
+        secondIcon.performClick();
+        assertEquals("Removed from Favourite", ShadowToast.getTextOfLatestToast());
+        thirdQuote.performClick();
+        settle();
+        assertEquals(quotes[2] + "\n -Albert Einstein", text(R.id.singleQuote));
+        activity.onBackPressed();
         assertEquals(Arrays.asList(quotes[2]), column(R.id.quoteRec, R.id.quoteList));
         activity.onBackPressed();
         click(R.id.favourite);

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.seltario.lucu.Util.Ads;
 import com.seltario.lucu.Util.Config;
 import com.seltario.lucu.Util.Constant;
@@ -110,6 +111,19 @@ public class StartTest {
         }
         // shown at click 8, count reset when it closes, reloaded from the fourth click after, shown again at click 16
         assertEquals("LLLLLLL----LLLL-", loaded.toString());
+    }
+
+    @Test
+    public void interstitialAskedForAgainWhenNoneIsReadyAtFullCount() {
+        start();
+        for (int click = 1; click <= Config.adsPerAction; click++) {
+            navigate();
+        }
+        Ads.mInterstitialAd = new InterstitialAd(activity); // as a failed load leaves it: none ready
+        navigate();
+        assertTrue(Ads.mInterstitialAd.isLoaded());
+        navigate();
+        assertFalse(Ads.mInterstitialAd.isLoaded());
     }
 
     @Test

@@ -88,6 +88,8 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolderQuotes
         holder.quote.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int position = holder.getAdapterPosition(); // where the item is now, not where it was bound
+                if (position == RecyclerView.NO_POSITION) return; // already removed
                 Ads.showAd();
 
                 Bundle bundle = new Bundle();
@@ -113,6 +115,8 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolderQuotes
         holder.fav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition(); // where the item is now, not where it was bound
+                if (position == RecyclerView.NO_POSITION) return; // already removed
                 SQLite.delete(fav.class).where(fav_Table.id.eq(quotes.get(position).getId())).execute();
                 quotes.remove(position);
                 notifyItemRemoved(position);

@@ -105,8 +105,9 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<authors> result; // this runs on the filter's own thread: only publishResults sets filteredcat
                 if (charString.isEmpty()) {
-                    filteredcat = catpojo;
+                    result = catpojo;
                 } else {
                     List<authors> catPOJOFilter = new ArrayList<>();
                     for (authors autPOJO : catpojo) {
@@ -114,11 +115,11 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                             catPOJOFilter.add(autPOJO);
                         }
                     }
-                    filteredcat = catPOJOFilter;
+                    result = catPOJOFilter;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredcat;
+                filterResults.values = result;
                 return filterResults;
             }
 

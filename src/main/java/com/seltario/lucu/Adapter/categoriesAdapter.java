@@ -105,8 +105,9 @@ public class categoriesAdapter extends RecyclerView.Adapter<categoriesAdapter.Vi
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<categories> result; // this runs on the filter's own thread: only publishResults sets filteredcat
                 if (charString.isEmpty()) {
-                    filteredcat = catpojo;
+                    result = catpojo;
                 } else {
                     List<categories> catPOJOFilter = new ArrayList<>();
                     for (categories catPOJO : catpojo) {
@@ -114,11 +115,11 @@ public class categoriesAdapter extends RecyclerView.Adapter<categoriesAdapter.Vi
                             catPOJOFilter.add(catPOJO);
                         }
                     }
-                    filteredcat = catPOJOFilter;
+                    result = catPOJOFilter;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredcat;
+                filterResults.values = result;
                 return filterResults;
             }
 

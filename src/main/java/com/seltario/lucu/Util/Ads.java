@@ -29,7 +29,9 @@ public class Ads{
 						Constant.Adcount = 0;
 					}
 				});
-			}	
+			}else{
+				loadNewAd(); // none ready, e.g. after a failed load: ask for one again
+			}
 		}else{
 			if(Constant.Adcount >= 3){
 				Constant.Adcount++;	
