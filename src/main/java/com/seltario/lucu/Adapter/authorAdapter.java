@@ -28,16 +28,16 @@ import kr.pe.burt.android.lib.fragmentnavigationcontroller.FragmentNavigationCon
 
 public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolderAuthor> implements Filterable {
 
-    private List<authors> catpojo;
+    private List<authors> authorPojo;
     private Activity context;
     FragmentNavigationController fragmentNavigationController;
-    private List<authors> filteredcat;
+    private List<authors> filteredAuthors;
 
-    public authorAdapter(List<authors> catpojo, Activity context, FragmentNavigationController fragmentNavigationController) {
-        this.catpojo = catpojo;
+    public authorAdapter(List<authors> authorPojo, Activity context, FragmentNavigationController fragmentNavigationController) {
+        this.authorPojo = authorPojo;
         this.context = context;
         this.fragmentNavigationController = fragmentNavigationController;
-        this.filteredcat = catpojo;
+        this.filteredAuthors = authorPojo;
     }
 
     @Override
@@ -50,8 +50,8 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
     @Override
     public void onBindViewHolder(ViewHolderAuthor holder, final int position) {
 
-        holder.authorName.setText(filteredcat.get(position).getAuthor());
-        holder.quotesCount.setText(filteredcat.get(position).getQuotes_number() + " Quotes");
+        holder.authorName.setText(filteredAuthors.get(position).getAuthor());
+        holder.quotesCount.setText(filteredAuthors.get(position).getQuotes_number() + " Quotes");
 
         Typeface forCatandAut = Typeface.createFromAsset(context.getAssets(), "fonts/HaloHandletter.otf");
         Typeface forDashboard = Typeface.createFromAsset(context.getAssets(), "fonts/CaviarDreams.ttf");
@@ -66,8 +66,8 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                 Bundle bundle = new Bundle();
                 Random r = new Random();
 
-                bundle.putString("aid", String.valueOf(filteredcat.get(position).getId()));
-                bundle.putString("aname", filteredcat.get(position).getAuthor().toString());
+                bundle.putString("aid", String.valueOf(filteredAuthors.get(position).getId()));
+                bundle.putString("aname", filteredAuthors.get(position).getAuthor().toString());
 
                 fragmentNavigationController.setArguments(bundle);
                 fragmentNavigationController.setPresentStyle(r.nextInt(39)+1);
@@ -81,7 +81,7 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
 
     @Override
     public int getItemCount() {
-        return filteredcat.size();
+        return filteredAuthors.size();
     }
 
     public class ViewHolderAuthor extends RecyclerView.ViewHolder {
@@ -105,17 +105,17 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
-                List<authors> result; // this runs on the filter's own thread: only publishResults sets filteredcat
+                List<authors> result; // this runs on the filter's own thread: only publishResults sets filteredAuthors
                 if (charString.isEmpty()) {
-                    result = catpojo;
+                    result = authorPojo;
                 } else {
-                    List<authors> catPOJOFilter = new ArrayList<>();
-                    for (authors autPOJO : catpojo) {
+                    List<authors> autPOJOFilter = new ArrayList<>();
+                    for (authors autPOJO : authorPojo) {
                         if (autPOJO.getAuthor().toLowerCase().contains(charString.toLowerCase())) {
-                            catPOJOFilter.add(autPOJO);
+                            autPOJOFilter.add(autPOJO);
                         }
                     }
-                    result = catPOJOFilter;
+                    result = autPOJOFilter;
                 }
 
                 FilterResults filterResults = new FilterResults();
@@ -125,7 +125,7 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                filteredcat = (List<authors>) filterResults.values;
+                filteredAuthors = (List<authors>) filterResults.values;
                 notifyDataSetChanged();
             }
         };

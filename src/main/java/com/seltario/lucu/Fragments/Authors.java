@@ -72,12 +72,12 @@ public class Authors extends AndroidFragment {
         List<authors> authorsList = SQLite.select().from(authors.class).orderBy(authors_Table.quotes_number,false).queryList();
 
         for (int i = 0; i < authorsList.size(); i++) {
-            authors categoriesModel = new authors();
+            authors authorsModel = new authors();
 
-            categoriesModel.setId(authorsList.get(i).getId());
-            categoriesModel.setAuthor(authorsList.get(i).getAuthor());
-            categoriesModel.setQuotes_number(authorsList.get(i).getQuotes_number());
-            authorPojo.add(categoriesModel);
+            authorsModel.setId(authorsList.get(i).getId());
+            authorsModel.setAuthor(authorsList.get(i).getAuthor());
+            authorsModel.setQuotes_number(authorsList.get(i).getQuotes_number());
+            authorPojo.add(authorsModel);
         }
 
         adapter = new authorAdapter(authorPojo,getActivity(),getNavigationController());

@@ -105,7 +105,7 @@ public class Single_Quote extends AndroidFragment{
         whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ShareOnWhatsapp(quote);
+                shareOnWhatsapp(quote);
             }
         });
 
@@ -123,7 +123,7 @@ public class Single_Quote extends AndroidFragment{
                 }
                 else
                 {
-                    addToFavoutites(Integer.parseInt(id),quote,author);
+                    addToFavourites(Integer.parseInt(id),quote,author);
                     favourite.setColor(getActivity().getResources().getColor(R.color.bookmark));
                 }
             }
@@ -131,7 +131,7 @@ public class Single_Quote extends AndroidFragment{
         return view;
     }
 
-    public void ShareOnWhatsapp(String msg) {
+    public void shareOnWhatsapp(String msg) {
         Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
         whatsappIntent.setType("text/plain");
         whatsappIntent.setPackage("com.whatsapp");
@@ -143,7 +143,7 @@ public class Single_Quote extends AndroidFragment{
         }
     }
 
-    public void addToFavoutites(int id, String quote,String author)
+    public void addToFavourites(int id, String quote,String author)
     {
         fav newfav = new fav();
         newfav.setId(id);
@@ -158,9 +158,9 @@ public class Single_Quote extends AndroidFragment{
     public boolean checkIfAlreadyLiked(int id)
     {
         boolean isLiked;
-        List<fav> categoriesList = SQLite.select().from(fav.class).where(fav_Table.id.eq(id)).queryList();
+        List<fav> favList = SQLite.select().from(fav.class).where(fav_Table.id.eq(id)).queryList();
 
-        if(categoriesList.size()>0)
+        if(favList.size()>0)
         {
             isLiked = true;
             favourite.setColor(getActivity().getResources().getColor(R.color.bookmark));
