@@ -60,8 +60,7 @@ public class MainActivity extends Activity {
             } else {
                 Constant.isOffline = true;
                 Toast.makeText(this, "No Internet", Toast.LENGTH_SHORT).show();
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         finish();

@@ -61,8 +61,7 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolderQuotes
     @Override
     public ViewHolderQuotes onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.quotes_custom, parent, false);
-        ViewHolderQuotes viewHolderQuotes = new ViewHolderQuotes(view);
-        return viewHolderQuotes;
+        return new ViewHolderQuotes(view);
     }
 
     @Override
@@ -97,7 +96,7 @@ public class FavAdapter extends RecyclerView.Adapter<FavAdapter.ViewHolderQuotes
 
                 bundle.putString("qid", String.valueOf(quotes.get(position).getId()));
                 bundle.putString("quote", quotes.get(position).getQuote());
-                bundle.putString("author", quotes.get(position).getAuthor().toString());
+                bundle.putString("author", quotes.get(position).getAuthor());
                 bundle.putString("category", "none");
 
                 fragmentNavigationController.setArguments(bundle);

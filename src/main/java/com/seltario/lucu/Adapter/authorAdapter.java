@@ -43,8 +43,7 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
     @Override
     public ViewHolderAuthor onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.author_custom_view, parent, false);
-        ViewHolderAuthor authorAdapter = new ViewHolderAuthor(view);
-        return authorAdapter;
+        return new ViewHolderAuthor(view);
     }
 
     @Override
@@ -67,7 +66,7 @@ public class authorAdapter extends RecyclerView.Adapter<authorAdapter.ViewHolder
                 Random r = new Random();
 
                 bundle.putString("aid", String.valueOf(filteredAuthors.get(position).getId()));
-                bundle.putString("aname", filteredAuthors.get(position).getAuthor().toString());
+                bundle.putString("aname", filteredAuthors.get(position).getAuthor());
 
                 fragmentNavigationController.setArguments(bundle);
                 fragmentNavigationController.setPresentStyle(r.nextInt(39)+1);

@@ -43,8 +43,7 @@ public class categoriesAdapter extends RecyclerView.Adapter<categoriesAdapter.Vi
     @Override
     public ViewHolderCategories onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.categories_custom_view, parent, false);
-        ViewHolderCategories categoriesAdapter = new ViewHolderCategories(view);
-        return categoriesAdapter;
+        return new ViewHolderCategories(view);
     }
 
     @Override
@@ -67,7 +66,7 @@ public class categoriesAdapter extends RecyclerView.Adapter<categoriesAdapter.Vi
                 Random r = new Random();
 
                 bundle.putString("cid", String.valueOf(filteredcat.get(position).getId()));
-                bundle.putString("cname", filteredcat.get(position).getCategory_name().toString());
+                bundle.putString("cname", filteredcat.get(position).getCategory_name());
 
                 fragmentNavigationController.setArguments(bundle);
                 fragmentNavigationController.setPresentStyle(r.nextInt(39)+1);

@@ -49,8 +49,7 @@ public class quotesAdapter extends RecyclerView.Adapter<quotesAdapter.ViewHolder
     @Override
     public ViewHolderQuotes onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.quotes_custom, parent, false);
-        ViewHolderQuotes viewHolderQuotes = new ViewHolderQuotes(view);
-        return viewHolderQuotes;
+        return new ViewHolderQuotes(view);
     }
 
     @Override
@@ -85,8 +84,8 @@ public class quotesAdapter extends RecyclerView.Adapter<quotesAdapter.ViewHolder
 
                 bundle.putString("qid", String.valueOf(quotes.get(position).getId()));
                 bundle.putString("quote", quotes.get(position).getQuote());
-                bundle.putString("author", quotes.get(position).getAname().toString());
-                bundle.putString("category", quotes.get(position).getCname().toString());
+                bundle.putString("author", quotes.get(position).getAname());
+                bundle.putString("category", quotes.get(position).getCname());
 
                 fragmentNavigationController.setArguments(bundle);
                 fragmentNavigationController.setPresentStyle(r.nextInt(39)+1);

@@ -59,7 +59,7 @@ public class Authors extends AndroidFragment {
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) view.findViewById(R.id.authorRec);
+        recyclerView = view.findViewById(R.id.authorRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);

@@ -58,7 +58,7 @@ public class Categories extends AndroidFragment {
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) view.findViewById(R.id.catRec);
+        recyclerView = view.findViewById(R.id.catRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);

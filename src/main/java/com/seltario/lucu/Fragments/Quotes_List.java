@@ -57,7 +57,7 @@ public class Quotes_List extends AndroidFragment {
     }
 
     private void initView() {
-        recyclerView = (RecyclerView) view.findViewById(R.id.quoteRec);
+        recyclerView = view.findViewById(R.id.quoteRec);
         recyclerView.setHasFixedSize(true);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplication());
         recyclerView.setLayoutManager(layoutManager);

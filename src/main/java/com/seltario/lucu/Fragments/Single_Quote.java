@@ -62,7 +62,7 @@ public class Single_Quote extends AndroidFragment{
         view = inflater.inflate(R.layout.quote_single,container,false);
         ButterKnife.bind(this,view);
         FlowManager.getDatabase(AppDatabase.class);
-        int selectColor = new Random().nextInt(5);
+        int selectColor = new Random().nextInt(colors.length);
         bkg.setBackgroundColor(getResources().getColor(colors[selectColor]));
         final String id = getNavigationController().getArguments().getString("qid");
         number = id;
